@@ -1,0 +1,222 @@
+package com.melrobex.tamode.pro;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.view.MenuItemCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.SearchView;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melrobex.tamode.pro.clases.Arreglos;
+import com.melrobex.tamode.pro.clases.Post;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows 118 entries built from the element arrays and narrows them live as text is typed into the
+ * action bar search view.
+ */
+public class SearchActivity extends AppCompatActivity {
+    private ListView listView;
+    private MyAppAdapter myAppAdapter;
+    private ArrayList<Post> postArrayList;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        this.listView = (ListView) findViewById(R.id.listView);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        Arreglos ar = new Arreglos();
+        ar.setElementos(getResources().getStringArray(R.array.ArrayElementos));
+        String[] elementos = ar.getElementos();
+        String[] simbolo = ar.getSimbolo();
+        this.postArrayList = new ArrayList<>();
+        // Both arrays must hold at least 118 entries, or this throws
+        // ArrayIndexOutOfBoundsException.
+        for (int count = 0; count < 118; count++) {
+            this.postArrayList.add(new Post(simbolo[count], elementos[count]));
+        }
+        // The adapter works on this same list and clears and refills it on every filter, so
+        // postArrayList always matches what is on screen.
+        this.myAppAdapter = new MyAppAdapter(this.postArrayList, this);
+        this.listView.setAdapter(this.myAppAdapter);
+        this.listView.setClickable(true);
+        this.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int posicion, long id) {
+                // Reads the title from the tapped row because the shown row holds the right value
+                // whatever filter is active.
+                TextView textView = (TextView) v.findViewById(R.id.title);
+                String text = textView.getText().toString();
+                Intent i = new Intent(v.getContext(), VistaElemento.class);
+                i.putExtra("elemento", text);
+                v.getContext().startActivity(i);
+            }
+        });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) MenuItemCompat.getActionView(searchItem);
+        searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+            }
+        });
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // Returning false leaves submit to the SearchView's default handling; filtering
+                // already happens as the text changes.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String searchQuery) {
+                // Runs on every keystroke. Trimming means a query of only spaces restores the full
+                // list.
+                SearchActivity.this.myAppAdapter.filter(searchQuery.toString().trim());
+                SearchActivity.this.listView.invalidate();
+                return true;
+            }
+        });
+        MenuItemCompat.setOnActionExpandListener(searchItem, new MenuItemCompat.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        // Consumes the tap so it goes no further; the search view expands itself.
+        if (id == R.id.action_search) {
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public class MyAppAdapter extends BaseAdapter {
+        public Context context;
+        ArrayList<Post> arraylist;
+        public List<Post> parkingList;
+
+        /**
+         * The full list is copied once here. That copy is the source for every later filter, while
+         * parkingList only holds the current result.
+         */
+        private MyAppAdapter(List<Post> apps, Context context) {
+            this.parkingList = apps;
+            this.context = context;
+            this.arraylist = new ArrayList<>();
+            this.arraylist.addAll(this.parkingList);
+        }
+
+        @Override
+        public int getCount() {
+            return this.parkingList.size();
+        }
+
+        @Override
+        public Object getItem(int position) {
+            // Callers get the position back, not the Post; read row data from parkingList.
+            return Integer.valueOf(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View rowView = convertView;
+            ViewHolder viewHolder = null;
+            if (rowView == null) {
+                rowView = SearchActivity.this.getLayoutInflater().inflate(R.layout.list_view, (ViewGroup) null);
+                viewHolder = new ViewHolder();
+                viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.title);
+                viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitle);
+                rowView.setTag(viewHolder);
+            } else {
+                // A recycled row reuses the holder stored in its tag when it was first inflated.
+                viewHolder = (ViewHolder) convertView.getTag();
+            }
+            // Background colour of the symbol depends on the element group (by list position)
+            if (position == 0 | (position == 5) | (position == 6) | (position == 7) | (position == 14) | (position == 15) | (position == 33)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_verde));
+            } else if (position == 2 | (position == 7) | (position == 10) | (position == 18) | (position == 36) | (position == 54) | (position == 86)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_naranja));
+            } else if (position == 3 | (position == 11) | (position == 19) | (position == 37) | (position == 55) | (position == 87)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_amatillo));
+            } else if (position == 1 | (position == 9) | (position == 17) | (position == 35) | (position == 53) | (position == 85) | (position == 117)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_azul));
+            } else if (position == 4 | (position == 13) | (position == 31) | (position == 32) | (position == 50) | (position == 51)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_verde_oscuro));
+            } else if (position == 8 | (position == 16) | (position == 34) | (position == 52) | (position == 84) | (position == 116)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_celeste));
+            } else if (position == 56 | (position == 57) | (position == 58) | (position == 59) | (position == 60) | (position == 61) | (position == 62) | (position == 63) | (position == 64) | (position == 65) | (position == 66) | (position == 67) | (position == 68) | (position == 69)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_rosado));
+            } else if (position == 88 | (position == 89) | (position == 90) | (position == 91) | (position == 92) | (position == 93) | (position == 94) | (position == 95) | (position == 96) | (position == 97) | (position == 98) | (position == 99) | (position == 100) | (position == 101)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_purpura));
+            } else if (position == 12 | (position == 30) | (position == 48) | (position == 49) | (position == 80) | (position == 81) | (position == 82) | (position == 112) | (position == 113) | (position == 114) | (position == 115)) {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_plomo));
+            } else {
+                viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_rojo));
+            }
+            // Concatenating with "" turns a null title into the text "null" rather than throwing.
+            viewHolder.txtTitle.setText("" + this.parkingList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + this.parkingList.get(position).getPostSubTitle());
+            return rowView;
+        }
+
+        public class ViewHolder {
+            TextView txtSubTitle;
+            TextView txtTitle;
+        }
+
+        /**
+         * Matching ignores case using the default locale. The title is tested before the subtitle,
+         * so each Post is added at most once. Results keep their original order. An empty query
+         * restores the whole snapshot.
+         */
+        public void filter(String charText) {
+            String lowerCaseText = charText.toLowerCase(Locale.getDefault());
+            this.parkingList.clear();
+            if (lowerCaseText.length() == 0) {
+                this.parkingList.addAll(this.arraylist);
+            } else {
+                for (Post postDetail : this.arraylist) {
+                    if (lowerCaseText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(lowerCaseText)) {
+                        this.parkingList.add(postDetail);
+                    } else if (lowerCaseText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(lowerCaseText)) {
+                        this.parkingList.add(postDetail);
+                    }
+                }
+            }
+            // Makes the ListView ask getCount and getView again for the new contents.
+            notifyDataSetChanged();
+        }
+    }
+}

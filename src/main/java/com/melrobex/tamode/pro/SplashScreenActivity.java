@@ -1,0 +1,39 @@
+package com.melrobex.tamode.pro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class SplashScreenActivity extends Activity {
+    private static final long SPLASH_SCREEN_DELAY = 3000;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(1024, 1024);
+        setRequestedOrientation(1);
+        // This must run before setContentView, or the platform throws.
+        requestWindowFeature(1);
+        setContentView(R.layout.splash_screen);
+        TimerTask task = new TimerTask() {
+            @Override
+            public void run() {
+                // Runs on the Timer's background thread after 3000 ms. It finishes the splash
+                // screen so that Back does not return to it.
+                Intent mainIntent = new Intent().setClass(SplashScreenActivity.this, MainActivity.class);
+                SplashScreenActivity.this.startActivity(mainIntent);
+                SplashScreenActivity.this.finish();
+            }
+        };
+        ImageView img = (ImageView) findViewById(R.id.splash);
+        Animation mBlink = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        img.startAnimation(mBlink);
+        new Timer().schedule(task, SPLASH_SCREEN_DELAY);
+    }
+}
