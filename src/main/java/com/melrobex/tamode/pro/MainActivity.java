@@ -280,6 +280,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             Intent i = new Intent(this, VistaJeugo2.class);
             startActivity(i);
         }
+        else if (id == R.id.menu_molar) {
+            Intent i = new Intent(this, vistaMolar.class);
+            startActivity(i);
+        }
         else if (id == R.id.menu_configuracion) {
             Intent i = new Intent(this, VistaConfiguracion.class);
             startActivity(i);

@@ -62,7 +62,7 @@ public class vistaMolar extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Reparses the whole input on every keystroke, so partial formulas are processed
                 // as they are typed.
-                cortarCadena();
+                evaluarCadena(editText.getText().toString());
             }
 
             @Override
