@@ -820,7 +820,7 @@ public class VistaElemento extends AppCompatActivity {
                 case 59:
                     elemento = ar.getNd();
                     colores(getResources().getString(R.string.Nd), getResources().getColor(R.color.rosado),
-                            getResources().getDrawable(R.drawable.ic_59),59);
+                            getResources().getDrawable(R.drawable.ic_60),59);
                     break;
                 case 60:
                     elemento = ar.getPm();

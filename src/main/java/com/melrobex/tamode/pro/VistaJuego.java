@@ -246,7 +246,7 @@ public class VistaJuego extends AppCompatActivity {
         txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.facil));
         // A new Random seeded from the clock is built on every draw.
         Random aleatorio=new Random(System.currentTimeMillis());
-        // Element index 0..117 here, 0..118 at the other levels. The arrays must have at least
+        // Element index 0..117 at every level. The arrays must have at least
         // that many entries.
         int elementoAlea=aleatorio.nextInt(118);
         positionBtn=aleatorio.nextInt(4);
@@ -284,7 +284,7 @@ public class VistaJuego extends AppCompatActivity {
     void nivel2(){
         txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.medio));
         Random aleatorio=new Random(System.currentTimeMillis());
-        int elementoAlea=aleatorio.nextInt(119);
+        int elementoAlea=aleatorio.nextInt(118);
         positionBtn=aleatorio.nextInt(4);
         txt.setText(elemento[elementoAlea].toUpperCase());
         switch (positionBtn){
@@ -317,7 +317,7 @@ public class VistaJuego extends AppCompatActivity {
     void nivel3(){
         txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.dificil));
         Random aleatorio=new Random(System.currentTimeMillis());
-        int elementoAlea=aleatorio.nextInt(119);
+        int elementoAlea=aleatorio.nextInt(118);
         positionBtn=aleatorio.nextInt(4);
         txt.setText(elemento[elementoAlea].toUpperCase());
         switch (positionBtn){
