@@ -52,8 +52,8 @@ public class VistaTabla extends AppCompatActivity {
     static int[] lugar(int z) {
         if (z == 1) return new int[]{0, 0};
         if (z == 2) return new int[]{0, 17};
-        if (z >= 57 && z <= 71) return new int[]{8, z - 54};
-        if (z >= 89 && z <= 103) return new int[]{9, z - 86};
+        if (z >= 57 && z <= 71) return new int[]{8, z - 55};
+        if (z >= 89 && z <= 103) return new int[]{9, z - 87};
         // First atomic number of periods 2 to 7.
         int[] inicio = {3, 11, 19, 37, 55, 87};
         int p = inicio.length - 1;
