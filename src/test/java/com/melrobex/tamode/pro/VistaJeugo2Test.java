@@ -84,7 +84,12 @@ public class VistaJeugo2Test {
         }
         assertEquals(1, llenas);
 
-        pulsarLetra(palabra.substring(0, 1));
+        for (Button b : juego.botones) {
+            if (b.isEnabled()) {
+                b.performClick();
+                break;
+            }
+        }
         juego.findViewById(R.id.btnJuego2).performClick();
         assertEquals(palabra.length(), casillas.getChildCount());
         for (int i = 0; i < palabra.length(); i++) assertEquals("", casilla(i));

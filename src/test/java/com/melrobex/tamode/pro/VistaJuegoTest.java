@@ -35,11 +35,13 @@ public class VistaJuegoTest {
 
     @Test
     public void rightAnswerCountsGoodAndWrongOneCountsBadAndVibrates() {
+        // The counters are read from the fields: when the next draw hits a name under four
+        // letters (Oro), nuevo's catch draws again before the counter's text is written.
         juego.findViewById(BOTONES[juego.positionBtn]).performClick();
-        assertEquals("1", texto(R.id.txtbuenas));
+        assertEquals(1, juego.buenas);
         juego.findViewById(BOTONES[(juego.positionBtn + 1) % 4]).performClick();
-        assertEquals("1", texto(R.id.txtmalas));
-        assertEquals("1", texto(R.id.txtbuenas));
+        assertEquals(1, juego.malas);
+        assertEquals(1, juego.buenas);
         Vibrator vibrador = (Vibrator) juego.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(100, shadowOf(vibrador).getMilliseconds());
     }

@@ -1,6 +1,6 @@
-/** Datos de los 118 elementos químicos: símbolos, arreglos de recursos y una ficha de 65 valores por elemento. */
 package com.melrobex.tamode.pro.clases;
 
+/** Datos de los 118 elementos químicos: símbolos, arreglos de recursos y una ficha de 65 valores por elemento. */
 public class Arreglos {
     private String[] elementos;
     private String[] id;
