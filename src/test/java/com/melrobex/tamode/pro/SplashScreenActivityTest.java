@@ -27,10 +27,11 @@ public class SplashScreenActivityTest {
 
         ActivityController<SplashScreenActivity> splash =
                 Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        // The timer's thread starts MainActivity, then finishes the splash screen.
         Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 100 && (next == null || !splash.get().isFinishing()); i++) {
             Thread.sleep(100);
-            next = shadowOf(splash.get()).getNextStartedActivity();
+            if (next == null) next = shadowOf(splash.get()).getNextStartedActivity();
         }
         assertNotNull("the timer started nothing", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
