@@ -122,7 +122,7 @@ public class VistaJuego extends AppCompatActivity {
     }
     /**
      * num is the pressed button's index (0..3). Either branch ends by drawing the next question.
-     * If anything throws, including the bad-name case in AsignarRptas, the catch just draws again.
+     * If anything throws, the catch just draws again.
      */
     void nuevo(int num,View v){
         try{
@@ -350,8 +350,8 @@ public class VistaJuego extends AppCompatActivity {
     /**
      * Builds three fake symbols for the element at elementoAlea. Each candidate is the capitalised
      * first letter plus the 2nd, 3rd or 4th letter. A candidate is skipped if it matches the real
-     * symbol or an earlier pick, ignoring case; when none is left, first letter + "z" is used. The
-     * name needs at least 4 characters, or substring throws StringIndexOutOfBoundsException.
+     * symbol or an earlier pick, ignoring case; when none is left, first letter + "z" is used. A
+     * name under 4 characters has no 4th-letter candidate: "oro" gives {"Or", "Oo", "Oz"}.
      * Example: "helio" with symbol "He" gives "He", "Hl", "Hi". "He" is skipped, so the result is
      * {"Hl", "Hi", "Hz"}. The result depends only on the index, so the repeated calls within one
      * draw agree.
@@ -360,7 +360,8 @@ public class VistaJuego extends AppCompatActivity {
         String sim1,sim2,sim3;
         String letra1 = elemento[elementoAlea].substring(0, 1).toUpperCase()+elemento[elementoAlea].substring(1, 2);
         String letra2 = elemento[elementoAlea].substring(0, 1).toUpperCase()+elemento[elementoAlea].substring(2, 3);
-        String letra3 = elemento[elementoAlea].substring(0, 1).toUpperCase()+elemento[elementoAlea].substring(3, 4);
+        // A name under four letters (Oro) has no 4th-letter candidate: the real symbol stands in and is skipped.
+        String letra3 = elemento[elementoAlea].length()<4 ? simbolo[elementoAlea] : elemento[elementoAlea].substring(0, 1).toUpperCase()+elemento[elementoAlea].substring(3, 4);
         if(!letra1.equalsIgnoreCase(simbolo[elementoAlea])){
             sim1=letra1;
         }else if(!letra2.equalsIgnoreCase(simbolo[elementoAlea])){

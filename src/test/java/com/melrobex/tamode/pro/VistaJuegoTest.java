@@ -1,5 +1,6 @@
 package com.melrobex.tamode.pro;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,13 +36,11 @@ public class VistaJuegoTest {
 
     @Test
     public void rightAnswerCountsGoodAndWrongOneCountsBadAndVibrates() {
-        // The counters are read from the fields: when the next draw hits a name under four
-        // letters (Oro), nuevo's catch draws again before the counter's text is written.
         juego.findViewById(BOTONES[juego.positionBtn]).performClick();
-        assertEquals(1, juego.buenas);
+        assertEquals("1", texto(R.id.txtbuenas));
         juego.findViewById(BOTONES[(juego.positionBtn + 1) % 4]).performClick();
-        assertEquals(1, juego.malas);
-        assertEquals(1, juego.buenas);
+        assertEquals("1", texto(R.id.txtmalas));
+        assertEquals("1", texto(R.id.txtbuenas));
         Vibrator vibrador = (Vibrator) juego.getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(100, shadowOf(vibrador).getMilliseconds());
     }
@@ -67,11 +66,7 @@ public class VistaJuegoTest {
             // The draw is seeded from the clock: keep drawing until many different seeds were used.
             long inicio = System.currentTimeMillis();
             while (System.currentTimeMillis() - inicio < 700) {
-                try {
-                    juego.llamarNivel();
-                } catch (StringIndexOutOfBoundsException nombreCorto) {
-                    // A name under four letters (Oro): nuevo's catch draws again.
-                }
+                juego.llamarNivel();
             }
         }
     }
@@ -79,10 +74,11 @@ public class VistaJuegoTest {
     @Test
     public void fakeSymbolsNeverEqualTheRightOne() {
         for (int i = 0; i < 118; i++) {
-            if (juego.elemento[i].length() < 4) continue;
             for (String falso : juego.AsignarRptas(i)) {
                 assertFalse(juego.elemento[i] + " " + falso, falso.equalsIgnoreCase(juego.simbolo[i]));
             }
         }
+        // Gold's name has three letters: no 4th-letter candidate, so the last fake is the fallback.
+        assertArrayEquals(new String[]{"Or", "Oo", "Oz"}, juego.AsignarRptas(78));
     }
 }
