@@ -163,24 +163,26 @@ public class SearchActivity extends AppCompatActivity {
                 // A recycled row reuses the holder stored in its tag when it was first inflated.
                 viewHolder = (ViewHolder) convertView.getTag();
             }
-            // Background colour of the symbol depends on the element group (by list position)
-            if (position == 0 | (position == 5) | (position == 6) | (position == 7) | (position == 14) | (position == 15) | (position == 33)) {
+            // Background colour of the symbol depends on the element group (by the element's place in
+            // the full list, whatever the filter shows)
+            int elemento = this.arraylist.indexOf(this.parkingList.get(position));
+            if (elemento == 0 | (elemento == 5) | (elemento == 6) | (elemento == 7) | (elemento == 14) | (elemento == 15) | (elemento == 33)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_verde));
-            } else if (position == 2 | (position == 7) | (position == 10) | (position == 18) | (position == 36) | (position == 54) | (position == 86)) {
+            } else if (elemento == 2 | (elemento == 7) | (elemento == 10) | (elemento == 18) | (elemento == 36) | (elemento == 54) | (elemento == 86)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_naranja));
-            } else if (position == 3 | (position == 11) | (position == 19) | (position == 37) | (position == 55) | (position == 87)) {
+            } else if (elemento == 3 | (elemento == 11) | (elemento == 19) | (elemento == 37) | (elemento == 55) | (elemento == 87)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_amatillo));
-            } else if (position == 1 | (position == 9) | (position == 17) | (position == 35) | (position == 53) | (position == 85) | (position == 117)) {
+            } else if (elemento == 1 | (elemento == 9) | (elemento == 17) | (elemento == 35) | (elemento == 53) | (elemento == 85) | (elemento == 117)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_azul));
-            } else if (position == 4 | (position == 13) | (position == 31) | (position == 32) | (position == 50) | (position == 51)) {
+            } else if (elemento == 4 | (elemento == 13) | (elemento == 31) | (elemento == 32) | (elemento == 50) | (elemento == 51)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_verde_oscuro));
-            } else if (position == 8 | (position == 16) | (position == 34) | (position == 52) | (position == 84) | (position == 116)) {
+            } else if (elemento == 8 | (elemento == 16) | (elemento == 34) | (elemento == 52) | (elemento == 84) | (elemento == 116)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_celeste));
-            } else if (position == 56 | (position == 57) | (position == 58) | (position == 59) | (position == 60) | (position == 61) | (position == 62) | (position == 63) | (position == 64) | (position == 65) | (position == 66) | (position == 67) | (position == 68) | (position == 69)) {
+            } else if (elemento == 56 | (elemento == 57) | (elemento == 58) | (elemento == 59) | (elemento == 60) | (elemento == 61) | (elemento == 62) | (elemento == 63) | (elemento == 64) | (elemento == 65) | (elemento == 66) | (elemento == 67) | (elemento == 68) | (elemento == 69)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_rosado));
-            } else if (position == 88 | (position == 89) | (position == 90) | (position == 91) | (position == 92) | (position == 93) | (position == 94) | (position == 95) | (position == 96) | (position == 97) | (position == 98) | (position == 99) | (position == 100) | (position == 101)) {
+            } else if (elemento == 88 | (elemento == 89) | (elemento == 90) | (elemento == 91) | (elemento == 92) | (elemento == 93) | (elemento == 94) | (elemento == 95) | (elemento == 96) | (elemento == 97) | (elemento == 98) | (elemento == 99) | (elemento == 100) | (elemento == 101)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_purpura));
-            } else if (position == 12 | (position == 30) | (position == 48) | (position == 49) | (position == 80) | (position == 81) | (position == 82) | (position == 112) | (position == 113) | (position == 114) | (position == 115)) {
+            } else if (elemento == 12 | (elemento == 30) | (elemento == 48) | (elemento == 49) | (elemento == 80) | (elemento == 81) | (elemento == 82) | (elemento == 112) | (elemento == 113) | (elemento == 114) | (elemento == 115)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_plomo));
             } else {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_rojo));

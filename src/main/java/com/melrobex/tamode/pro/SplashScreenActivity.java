@@ -12,6 +12,7 @@ import java.util.TimerTask;
 
 public class SplashScreenActivity extends Activity {
     private static final long SPLASH_SCREEN_DELAY = 3000;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +35,14 @@ public class SplashScreenActivity extends Activity {
         ImageView img = (ImageView) findViewById(R.id.splash);
         Animation mBlink = AnimationUtils.loadAnimation(this, R.anim.fadein);
         img.startAnimation(mBlink);
-        new Timer().schedule(task, SPLASH_SCREEN_DELAY);
+        timer = new Timer();
+        timer.schedule(task, SPLASH_SCREEN_DELAY);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the delay ends drops the pending start of the main screen.
+        timer.cancel();
+        super.onDestroy();
     }
 }

@@ -1117,7 +1117,7 @@ public class VistaElemento extends AppCompatActivity {
             // Any exception from the two switches, including a null symbol or an out-of-range sim
             // index, lands here as a snackbar instead of ending onCreate. Execution then continues
             // to mostrarDatos.
-            Snackbar.make(getCurrentFocus(), "Aun falta programas :v", Snackbar.LENGTH_LONG)
+            Snackbar.make(fab, "Aun falta programas :v", Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
         }
         // Must run after the switch, because it reads elemento. The array needs at least 65

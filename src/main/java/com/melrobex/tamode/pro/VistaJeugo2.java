@@ -35,7 +35,7 @@ public class VistaJeugo2 extends AppCompatActivity {
     // B holds, per letter slot, the button whose letter was placed there
     Button[] botones,B;
     /**
-     * Button taps are accepted only while this is true; it turns false once the last slot is
+     * Button taps are accepted only while this is true; it turns false once every slot is
      * filled and back to true when any slot is emptied.
      */
     boolean activo =true;
@@ -310,12 +310,12 @@ public class VistaJeugo2 extends AppCompatActivity {
                     posLetra=n;
 
                     btn=i;
+                    // Records the button that fed the hinted slot so tapping the slot can return
+                    // the letter.
+                    B[posLetra] = botones[btn];
                     break;
                 }
             }
-            // Records the button that fed the hinted slot so tapping the slot can return the
-            // letter.
-            B[posLetra] = botones[btn];
             gano(Auxpalabra.length());
         }catch (Exception e){
 
@@ -366,6 +366,8 @@ public class VistaJeugo2 extends AppCompatActivity {
         for(int i=0;i<n;i++){
             l=l+Textos[i].getText();
         }
+        // Every slot holds one letter, so a guess as long as the word means a full board.
+        activo = l.length() < n;
         if(l.equalsIgnoreCase(Auxpalabra)){
             PopupGano(l);
         }

@@ -108,8 +108,8 @@ public class VistaJuego extends AppCompatActivity {
     }
 
     /**
-     * Runs after onCreate has already drawn a fresh question, so it overwrites that question's
-     * positionBtn and the counters with the saved values.
+     * Runs after onCreate has already drawn a fresh question. The name, level and buttons keep
+     * their texts (freezesText), so the saved positionBtn and counters match the question shown.
      */
     public void onRestoreInstanceState(Bundle savedInstanceState){
         super.onRestoreInstanceState(savedInstanceState);
@@ -254,29 +254,28 @@ public class VistaJuego extends AppCompatActivity {
         switch (positionBtn){
             case 0:
                 btn1.setText(simbolo[elementoAlea]);
-                // Wrong options drawn from simbolo indices 0..99 with no check against the right
-                // answer or each other.
-                btn2.setText(simbolo[aleatorio.nextInt(100)]);
-                btn3.setText(simbolo[aleatorio.nextInt(100)]);
+                // Wrong options drawn from simbolo indices 0..99, each unlike the other options.
+                btn2.setText(otroSimbolo(aleatorio,elementoAlea,""));
+                btn3.setText(otroSimbolo(aleatorio,elementoAlea,btn2.getText()));
                 btn4.setText(AsignarRptas(elementoAlea)[0]);
 
                 break;
             case 1:
                 btn1.setText(AsignarRptas(elementoAlea)[0]);
                 btn2.setText(simbolo[elementoAlea]);
-                btn3.setText(simbolo[aleatorio.nextInt(100)]);
-                btn4.setText(simbolo[aleatorio.nextInt(100)]);
+                btn3.setText(otroSimbolo(aleatorio,elementoAlea,""));
+                btn4.setText(otroSimbolo(aleatorio,elementoAlea,btn3.getText()));
                 break;
             case 2:
-                btn1.setText(simbolo[aleatorio.nextInt(100)]);
-                btn2.setText(simbolo[aleatorio.nextInt(100)]);
+                btn1.setText(otroSimbolo(aleatorio,elementoAlea,""));
+                btn2.setText(otroSimbolo(aleatorio,elementoAlea,btn1.getText()));
                 btn3.setText(simbolo[elementoAlea]);
                 btn4.setText(AsignarRptas(elementoAlea)[0]);
                 break;
             case 3:
-                btn1.setText(simbolo[aleatorio.nextInt(100)]);
+                btn1.setText(otroSimbolo(aleatorio,elementoAlea,""));
                 btn2.setText(AsignarRptas(elementoAlea)[0]);
-                btn3.setText(simbolo[aleatorio.nextInt(100)]);
+                btn3.setText(otroSimbolo(aleatorio,elementoAlea,btn1.getText()));
                 btn4.setText(simbolo[elementoAlea]);
                 break;
         }
@@ -290,7 +289,7 @@ public class VistaJuego extends AppCompatActivity {
         switch (positionBtn){
             case 0:
                 btn1.setText(simbolo[elementoAlea]);
-                btn2.setText(simbolo[aleatorio.nextInt(100)]);
+                btn2.setText(otroSimbolo(aleatorio,elementoAlea,""));
                 btn3.setText(AsignarRptas(elementoAlea)[0]);
                 btn4.setText(AsignarRptas(elementoAlea)[1]);
                 break;
@@ -298,16 +297,16 @@ public class VistaJuego extends AppCompatActivity {
                 btn1.setText(AsignarRptas(elementoAlea)[1]);
                 btn2.setText(simbolo[elementoAlea]);
                 btn3.setText(AsignarRptas(elementoAlea)[0]);
-                btn4.setText(simbolo[aleatorio.nextInt(100)]);
+                btn4.setText(otroSimbolo(aleatorio,elementoAlea,""));
                 break;
             case 2:
-                btn1.setText(simbolo[aleatorio.nextInt(100)]);
+                btn1.setText(otroSimbolo(aleatorio,elementoAlea,""));
                 btn2.setText(AsignarRptas(elementoAlea)[0]);
                 btn3.setText(simbolo[elementoAlea]);
                 btn4.setText(AsignarRptas(elementoAlea)[1]);
                 break;
             case 3:
-                btn1.setText(simbolo[aleatorio.nextInt(100)]);
+                btn1.setText(otroSimbolo(aleatorio,elementoAlea,""));
                 btn2.setText(AsignarRptas(elementoAlea)[0]);
                 btn3.setText(AsignarRptas(elementoAlea)[1]);
                 btn4.setText(simbolo[elementoAlea]);
@@ -390,6 +389,17 @@ public class VistaJuego extends AppCompatActivity {
             sim3= elemento[elementoAlea].substring(0, 1).toUpperCase()+"z";
         }
         String[] s={sim1,sim2,sim3};
+        return s;
+    }
+    /**
+     * A real symbol from indices 0..99 for a wrong option, drawn again while it is the right
+     * symbol, one of the made-up ones or the option given in otro.
+     */
+    String otroSimbolo(Random aleatorio,int elementoAlea,CharSequence otro){
+        String s=simbolo[aleatorio.nextInt(100)];
+        while(s.equals(simbolo[elementoAlea])||s.contentEquals(otro)||java.util.Arrays.asList(AsignarRptas(elementoAlea)).contains(s)){
+            s=simbolo[aleatorio.nextInt(100)];
+        }
         return s;
     }
     /**

@@ -188,8 +188,8 @@ public class vistaMolar extends AppCompatActivity {
         String numero ="";
         String letras = editText.getText().toString();
         // The greedy (.*) spans from the first "(" to the last ")", so "(H2)(O)" yields the single
-        // text "H2)(O".
-        Pattern patron = Pattern.compile("\\((.*)\\)");
+        // text "H2)(O"; the digits after the last ")" are the count.
+        Pattern patron = Pattern.compile("\\((.*)\\)([0-9]*)");
         Matcher matcher = patron.matcher(letras);
         while(matcher.find()){
             codigo = matcher.group(1);
@@ -218,16 +218,16 @@ public class vistaMolar extends AppCompatActivity {
             int b;
             // A numeric base scales every count; "(H2C3)" with base "2" produces "C6H4".
             if(esNumero(base)){
-                if(!numero.equals("null")){
+                if(!numero.equals("")){
                     b=Integer.parseInt(numero)*Integer.parseInt(base);
                 }else{
                     b=Integer.parseInt(base);
                 }
             }else{
-                if(!numero.equals("null")){
+                if(!numero.equals("")){
                     b=Integer.parseInt(numero)*1;
                 }else{
-                    b=Integer.parseInt(numero)*1;
+                    b=1;
                 }
             }
             if(existe(codigo)){

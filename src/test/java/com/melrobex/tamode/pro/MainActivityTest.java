@@ -63,6 +63,10 @@ public class MainActivityTest {
     @Test
     public void homeGridShowsEveryElementAndItsCardOpensTheSheet() {
         assertEquals(118, grid.getAdapter().getItemCount());
+        java.util.List<com.melrobex.tamode.pro.clases.Album> una = new java.util.ArrayList<>();
+        una.add(new com.melrobex.tamode.pro.clases.Album(1, "Hidrógeno", "1", "H"));
+        assertEquals(1, new com.melrobex.tamode.pro.clases.AlbumsAdapter(activity, una).getItemCount());
+        assertEquals(1, una.size());
         View primera = card(0);
         assertEquals("Hidrógeno", texto(primera, R.id.title));
         assertEquals("1", texto(primera, R.id.count));

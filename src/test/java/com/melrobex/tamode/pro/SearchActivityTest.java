@@ -56,6 +56,8 @@ public class SearchActivityTest {
             if (simbolo.equals("Fe")) fe = p;
         }
         ListAdapter adapter = lista.getAdapter();
+        // Iron's colour stays with iron at whatever row the filter puts it.
+        assertEquals(R.drawable.fondo_rojo, shadowOf(adapter.getView(fe, null, lista).findViewById(R.id.title).getBackground()).getCreatedFromResId());
         lista.performItemClick(adapter.getView(fe, null, lista), fe, fe);
         Intent i = shadowOf(activity).getNextStartedActivity();
         assertEquals(VistaElemento.class.getName(), i.getComponent().getClassName());

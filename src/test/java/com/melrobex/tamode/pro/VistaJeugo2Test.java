@@ -59,6 +59,38 @@ public class VistaJeugo2Test {
         for (Button b : juego.botones) assertTrue(b.isEnabled() && b.getText().length() == 1);
     }
 
+    /** Taps a free button other than the first, whose letter is not lost, from the end. */
+    private Button pulsarOtra(String noEsta) {
+        for (int b = juego.botones.length - 1; b > 0; b--) {
+            Button boton = juego.botones[b];
+            if (boton.isEnabled() && !boton.getText().toString().equals(noEsta)) {
+                boton.performClick();
+                return boton;
+            }
+        }
+        throw new AssertionError("no free button");
+    }
+
+    @Test
+    public void aFullBoardTakesNoMoreTapsAndUndoReturnsTheLetterToItsButton() {
+        String palabra = juego.Auxpalabra;
+        // Slot 0 never gets the word's first letter, so the board never wins.
+        pulsarOtra(palabra.substring(0, 1));
+        for (int i = 1; i < palabra.length(); i++) pulsarOtra("");
+        casillas.getChildAt(0).findViewById(R.id.letraTexto).performClick();
+        Button llena = pulsarOtra(palabra.substring(0, 1));
+        String letra = casilla(0);
+        // The board is full again: another tap does nothing, and a hint finds no empty slot.
+        Button otra = pulsarOtra("");
+        String suya = otra.getText().toString();
+        juego.findViewById(R.id.btnJuego1).performClick();
+        casillas.getChildAt(0).findViewById(R.id.letraTexto).performClick();
+        assertTrue(llena.isEnabled());
+        assertEquals(letra, llena.getText().toString());
+        assertEquals(suya, otra.getText().toString());
+        assertEquals("", casilla(0));
+    }
+
     @Test
     public void everyLetterOfTheWordHasItsOwnButton() {
         String palabra = juego.Auxpalabra;

@@ -60,13 +60,40 @@ public class VistaJuegoTest {
     }
 
     @Test
-    public void harderLevelsDrawOnlyExistingElements() {
-        for (int nivel = 1; nivel <= 2; nivel++) {
+    public void rotatingKeepsTheQuestionAndItsRightButton() throws Exception {
+        org.robolectric.android.controller.ActivityController<VistaJuego> pantalla =
+                Robolectric.buildActivity(VistaJuego.class).setup();
+        juego = pantalla.get();
+        String[] antes = new String[5];
+        for (int b = 0; b < 4; b++) antes[b] = texto(BOTONES[b]);
+        antes[4] = texto(R.id.txtElemento);
+        Thread.sleep(5);
+        juego = pantalla.recreate().get();
+        for (int b = 0; b < 4; b++) assertEquals(antes[b], texto(BOTONES[b]));
+        assertEquals(antes[4], texto(R.id.txtElemento));
+        juego.findViewById(BOTONES[juego.positionBtn]).performClick();
+        assertEquals("0", texto(R.id.txtmalas));
+    }
+
+    @Test
+    public void everyLevelDrawsExistingElementsAndOnlyTheMarkedButtonIsRight() {
+        for (int nivel = 0; nivel <= 2; nivel++) {
             juego.nivel = nivel;
             // The draw is seeded from the clock: keep drawing until many different seeds were used.
             long inicio = System.currentTimeMillis();
             while (System.currentTimeMillis() - inicio < 700) {
                 juego.llamarNivel();
+                String nombre = texto(R.id.txtElemento);
+                int e = 0;
+                while (!juego.elemento[e].toUpperCase().equals(nombre)) e++;
+                java.util.Set<String> opciones = new java.util.HashSet<>();
+                for (int b = 0; b < 4; b++) {
+                    String t = texto(BOTONES[b]);
+                    opciones.add(t);
+                    assertEquals(nombre + " " + t, b == juego.positionBtn, t.equals(juego.simbolo[e]));
+                }
+                // Levels 0 and 1 add real symbols to the made-up ones: no option is repeated.
+                if (nivel < 2) assertEquals(nombre + " " + opciones, 4, opciones.size());
             }
         }
     }

@@ -51,6 +51,11 @@ public class VistaMolarTest {
     @Test
     public void parenthesesAndAnEmptyFormulaDoNotEndTheScreen() {
         escribir("(H)");
+        escribir("(H)2");
+        molar.cortarCadena();
+        assertEquals("H", texto(R.id.t1));
+        assertEquals("2", texto(R.id.t2));
+        assertEquals(2.016, total(), 1e-9);
         escribir("");
         assertEquals("", texto(R.id.t3));
     }

@@ -46,7 +46,6 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
     public AlbumsAdapter(Context mContext, List<Album> albumsList) {
         this.mContext = mContext;
         this.albumList = albumsList;
-        this.albumList.addAll(albumsList);
     }
 
     @Override
