@@ -396,8 +396,9 @@ public class VistaJuego extends AppCompatActivity {
      * symbol, one of the made-up ones or the option given in otro.
      */
     String otroSimbolo(Random aleatorio,int elementoAlea,CharSequence otro){
+        java.util.List<String> falsos=java.util.Arrays.asList(AsignarRptas(elementoAlea));
         String s=simbolo[aleatorio.nextInt(100)];
-        while(s.equals(simbolo[elementoAlea])||s.contentEquals(otro)||java.util.Arrays.asList(AsignarRptas(elementoAlea)).contains(s)){
+        while(s.equals(simbolo[elementoAlea])||s.contentEquals(otro)||falsos.contains(s)){
             s=simbolo[aleatorio.nextInt(100)];
         }
         return s;
