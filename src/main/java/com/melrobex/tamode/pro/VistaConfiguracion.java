@@ -26,7 +26,7 @@ public class VistaConfiguracion extends AppCompatActivity {
         this.licencia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                VistaConfiguracion.this.pup();
+                VistaConfiguracion.this.mostrarLicencia();
             }
         });
         this.correo = (Button) findViewById(R.id.emailButton);
@@ -41,20 +41,20 @@ public class VistaConfiguracion extends AppCompatActivity {
     private void enviarEmail() {
         // An implicit SEND intent that goes through a chooser, so the user picks the email app
         // every time.
-        Intent emailIntent = new Intent("android.intent.action.SEND");
+        Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("text/html");
-        emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"support@mail.example"});
-        emailIntent.putExtra("android.intent.extra.TITLE", "Consultas");
-        emailIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.asunto));
-        emailIntent.putExtra("android.intent.extra.TEXT", getString(R.string.my_text));
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+        emailIntent.putExtra(Intent.EXTRA_TITLE, "Consultas");
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.asunto));
+        emailIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.my_text));
         try {
             startActivity(Intent.createChooser(emailIntent, "Enviar E-mail..."));
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(this, "No hay ningun cliente de correo instalado.", 0).show();
+            Toast.makeText(this, "No hay ningun cliente de correo instalado.", Toast.LENGTH_SHORT).show();
         }
     }
 
-    void pup() {
+    void mostrarLicencia() {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
         alertDialog.setMessage(getResources().getString(R.string.licencia));
         alertDialog.setTitle("Licencia");
