@@ -88,7 +88,7 @@ public class SearchActivity extends AppCompatActivity {
             public boolean onQueryTextChange(String searchQuery) {
                 // Runs on every keystroke. Trimming means a query of only spaces restores the full
                 // list.
-                SearchActivity.this.myAppAdapter.filter(searchQuery.toString().trim());
+                SearchActivity.this.myAppAdapter.filter(searchQuery.trim());
                 SearchActivity.this.listView.invalidate();
                 return true;
             }
@@ -119,29 +119,29 @@ public class SearchActivity extends AppCompatActivity {
 
     public class MyAppAdapter extends BaseAdapter {
         public Context context;
-        ArrayList<Post> arraylist;
-        public List<Post> parkingList;
+        ArrayList<Post> fullList;
+        public List<Post> shownList;
 
         /**
          * The full list is copied once here. That copy is the source for every later filter, while
-         * parkingList only holds the current result.
+         * shownList only holds the current result.
          */
         private MyAppAdapter(List<Post> apps, Context context) {
-            this.parkingList = apps;
+            this.shownList = apps;
             this.context = context;
-            this.arraylist = new ArrayList<>();
-            this.arraylist.addAll(this.parkingList);
+            this.fullList = new ArrayList<>();
+            this.fullList.addAll(this.shownList);
         }
 
         @Override
         public int getCount() {
-            return this.parkingList.size();
+            return this.shownList.size();
         }
 
         @Override
         public Object getItem(int position) {
-            // Callers get the position back, not the Post; read row data from parkingList.
-            return Integer.valueOf(position);
+            // Callers get the position back, not the Post; read row data from shownList.
+            return position;
         }
 
         @Override
@@ -154,7 +154,7 @@ public class SearchActivity extends AppCompatActivity {
             View rowView = convertView;
             ViewHolder viewHolder = null;
             if (rowView == null) {
-                rowView = SearchActivity.this.getLayoutInflater().inflate(R.layout.list_view, (ViewGroup) null);
+                rowView = SearchActivity.this.getLayoutInflater().inflate(R.layout.list_view, null);
                 viewHolder = new ViewHolder();
                 viewHolder.txtTitle = (TextView) rowView.findViewById(R.id.title);
                 viewHolder.txtSubTitle = (TextView) rowView.findViewById(R.id.subtitle);
@@ -165,7 +165,7 @@ public class SearchActivity extends AppCompatActivity {
             }
             // Background colour of the symbol depends on the element group (by the element's place in
             // the full list, whatever the filter shows)
-            int elemento = this.arraylist.indexOf(this.parkingList.get(position));
+            int elemento = this.fullList.indexOf(this.shownList.get(position));
             if (elemento == 0 | (elemento == 5) | (elemento == 6) | (elemento == 7) | (elemento == 14) | (elemento == 15) | (elemento == 33)) {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_verde));
             } else if (elemento == 2 | (elemento == 7) | (elemento == 10) | (elemento == 18) | (elemento == 36) | (elemento == 54) | (elemento == 86)) {
@@ -188,8 +188,8 @@ public class SearchActivity extends AppCompatActivity {
                 viewHolder.txtTitle.setBackground(this.context.getResources().getDrawable(R.drawable.fondo_rojo));
             }
             // Concatenating with "" turns a null title into the text "null" rather than throwing.
-            viewHolder.txtTitle.setText("" + this.parkingList.get(position).getPostTitle());
-            viewHolder.txtSubTitle.setText("" + this.parkingList.get(position).getPostSubTitle());
+            viewHolder.txtTitle.setText("" + this.shownList.get(position).getPostTitle());
+            viewHolder.txtSubTitle.setText("" + this.shownList.get(position).getPostSubTitle());
             return rowView;
         }
 
@@ -205,15 +205,15 @@ public class SearchActivity extends AppCompatActivity {
          */
         public void filter(String charText) {
             String lowerCaseText = charText.toLowerCase(Locale.getDefault());
-            this.parkingList.clear();
+            this.shownList.clear();
             if (lowerCaseText.length() == 0) {
-                this.parkingList.addAll(this.arraylist);
+                this.shownList.addAll(this.fullList);
             } else {
-                for (Post postDetail : this.arraylist) {
+                for (Post postDetail : this.fullList) {
                     if (lowerCaseText.length() != 0 && postDetail.getPostTitle().toLowerCase(Locale.getDefault()).contains(lowerCaseText)) {
-                        this.parkingList.add(postDetail);
+                        this.shownList.add(postDetail);
                     } else if (lowerCaseText.length() != 0 && postDetail.getPostSubTitle().toLowerCase(Locale.getDefault()).contains(lowerCaseText)) {
-                        this.parkingList.add(postDetail);
+                        this.shownList.add(postDetail);
                     }
                 }
             }
