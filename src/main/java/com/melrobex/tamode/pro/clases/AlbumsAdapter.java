@@ -69,7 +69,7 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
         holder.overflow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showPopupMenu(holder.overflow,position,(String)holder.sim.getText());
+                abrirElemento(holder.overflow,position,(String)holder.sim.getText());
             }
         });
 
@@ -77,76 +77,76 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
         // 0 means the color comes from the list position, and 1 to 10 pick a fixed color. Any
         // other value sets no color, so a recycled holder keeps the colors of the album it showed
         // before.
-        int rgbcolor=album.getBtn();
-        if(rgbcolor==0) {
+        int categoria=album.getBtn();
+        if(categoria==0) {
             // No explicit color: pick one from the item's position
-            boolean val01 = position == 33;
-            boolean val02 = position == 0 || position == 5 || position == 6 || position == 7 || position == 14 || position == 15;
-            boolean val03 = position == 86;
-            boolean val04 = position == 2 || position == 10 || position == 18 || position == 7 || position == 36 || position == 54;
-            boolean val19 = position == 87;
-            boolean val20 = position == 3 || position == 11 || position == 19 || position == 37 || position == 55;
-            boolean val05 = position == 117;
-            boolean val06 = position == 1 || position == 9 || position == 17 || position == 35 || position == 53 || position == 85;
-            boolean val07 = position == 51;
-            boolean val08 = position == 4 || position == 13 || position == 31 || position == 32 || position == 50;
-            boolean val09 = position == 116;
-            boolean val10 = position == 8 || position == 16 || position == 34 || position == 52 || position == 84;
-            boolean val11 = position == 69;
+            boolean noMetales1 = position == 33;
+            boolean noMetales2 = position == 0 || position == 5 || position == 6 || position == 7 || position == 14 || position == 15;
+            boolean alcalinos1 = position == 86;
+            boolean alcalinos2 = position == 2 || position == 10 || position == 18 || position == 7 || position == 36 || position == 54;
+            boolean terreos1 = position == 87;
+            boolean terreos2 = position == 3 || position == 11 || position == 19 || position == 37 || position == 55;
+            boolean nobles1 = position == 117;
+            boolean nobles2 = position == 1 || position == 9 || position == 17 || position == 35 || position == 53 || position == 85;
+            boolean metaloides1 = position == 51;
+            boolean metaloides2 = position == 4 || position == 13 || position == 31 || position == 32 || position == 50;
+            boolean halogenos1 = position == 116;
+            boolean halogenos2 = position == 8 || position == 16 || position == 34 || position == 52 || position == 84;
+            boolean lantanidos1 = position == 69;
             // Covers positions 56 through 68 inclusive.
-            boolean val12 = position == 56 || position == 57 || position == 58 || position == 59 || position == 60 || position == 61 || position == 62 || position == 63 || position == 64 || position == 65 || position == 66 || position == 67 || position == 68;
-            boolean val13 = position == 101;
+            boolean lantanidos2 = position == 56 || position == 57 || position == 58 || position == 59 || position == 60 || position == 61 || position == 62 || position == 63 || position == 64 || position == 65 || position == 66 || position == 67 || position == 68;
+            boolean actinidos1 = position == 101;
             // Covers positions 88 through 100 inclusive.
-            boolean val14 = position == 88 || position == 89 || position == 90 || position == 91 || position == 92 || position == 93 || position == 94 || position == 95 || position == 96 || position == 97 || position == 98 || position == 99 || position == 100;
-            boolean val15 = position == 115;
-            boolean val16 = position == 114;
-            boolean val17 = position == 112 || position == 113;
-            boolean val18 = position == 12 || position == 30 || position == 48 || position == 49 || position == 80 || position == 81 || position == 82;
+            boolean actinidos2 = position == 88 || position == 89 || position == 90 || position == 91 || position == 92 || position == 93 || position == 94 || position == 95 || position == 96 || position == 97 || position == 98 || position == 99 || position == 100;
+            boolean postTransicion1 = position == 115;
+            boolean postTransicion2 = position == 114;
+            boolean postTransicion3 = position == 112 || position == 113;
+            boolean postTransicion4 = position == 12 || position == 30 || position == 48 || position == 49 || position == 80 || position == 81 || position == 82;
 
             // Branch order decides overlaps: position 7 is in both the first and second sets, so
             // the first match wins and it gets verde, never anaranja. Positions in no set, such as
             // 20 to 29, fall through to rojo.
-            if (val01 | val02) {
+            if (noMetales1 | noMetales2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.verde));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.verde));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.verde));
 
-            } else if (val03 | val04) {
+            } else if (alcalinos1 | alcalinos2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.anaranja));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.anaranja));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.anaranja));
 
-            } else if (val19 | val20) {
+            } else if (terreos1 | terreos2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.anarillo));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.anarillo));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.anarillo));
 
-            } else if (val05 | val06) {
+            } else if (nobles1 | nobles2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.azul));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.azul));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.azul));
 
-            } else if (val07 | val08) {
+            } else if (metaloides1 | metaloides2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
 
-            } else if (val09 | val10) {
+            } else if (halogenos1 | halogenos2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.celeste));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.celeste));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.celeste));
 
-            } else if (val11 | val12) {
+            } else if (lantanidos1 | lantanidos2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.rosado));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.rosado));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.rosado));
 
-            } else if (val13 | val14) {
+            } else if (actinidos1 | actinidos2) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.purpura));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.purpura));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.purpura));
 
-            } else if (val15 | val16 | val17 | val18) {
+            } else if (postTransicion1 | postTransicion2 | postTransicion3 | postTransicion4) {
                 holder.sim.setTextColor(mContext.getResources().getColor(R.color.plomo));
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.plomo));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.plomo));
@@ -156,43 +156,43 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
                 holder.title.setTextColor(mContext.getResources().getColor(R.color.rojo));
                 holder.count.setTextColor(mContext.getResources().getColor(R.color.rojo));
             }
-        }else if(rgbcolor==1){
+        }else if(categoria==1){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.verde));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.verde));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.verde));
-        }else if(rgbcolor==2){
+        }else if(categoria==2){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.anaranja));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.anaranja));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.anaranja));
-        }else if(rgbcolor==3){
+        }else if(categoria==3){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.anarillo));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.anarillo));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.anarillo));
-        }else if(rgbcolor==4){
+        }else if(categoria==4){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.azul));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.azul));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.azul));
-        }else if(rgbcolor==5){
+        }else if(categoria==5){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.verdeOscuro));
-        }else if(rgbcolor==6){
+        }else if(categoria==6){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.celeste));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.celeste));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.celeste));
-        }else if(rgbcolor==7){
+        }else if(categoria==7){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.rojo));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.rojo));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.rojo));
-        }else if(rgbcolor==8){
+        }else if(categoria==8){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.plomo));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.plomo));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.plomo));
-        }else if(rgbcolor==9){
+        }else if(categoria==9){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.rosado));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.rosado));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.rosado));
-        }else if(rgbcolor==10){
+        }else if(categoria==10){
             holder.sim.setTextColor(mContext.getResources().getColor(R.color.purpura));
             holder.title.setTextColor(mContext.getResources().getColor(R.color.purpura));
             holder.count.setTextColor(mContext.getResources().getColor(R.color.purpura));
@@ -203,11 +203,11 @@ public class AlbumsAdapter extends RecyclerView.Adapter<AlbumsAdapter.MyViewHold
     /**
      * Opens the detail view for the element with the given symbol
      */
-    private void showPopupMenu(View view, int posicion,String id) {
+    private void abrirElemento(View view, int posicion,String simbolo) {
         // Starts the detail screen with the symbol text under the "elemento" extra. The view's own
         // context is used, so no adapter context is needed.
         Intent i=new Intent(view.getContext(),VistaElemento.class);
-        i.putExtra("elemento",id);
+        i.putExtra("elemento",simbolo);
         view.getContext().startActivity(i);
     }
 
