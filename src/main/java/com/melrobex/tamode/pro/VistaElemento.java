@@ -23,7 +23,7 @@ import com.melrobex.tamode.pro.clases.Arreglos;
 
 /**
  * Detail screen for one chemical element, chosen by the symbol passed in the "elemento" extra. One
- * index, ii, drives both the data row array and the symbol array, so both arrays must follow the
+ * index, indice, drives both the data row array and the symbol array, so both arrays must follow the
  * same element order.
  */
 public class VistaElemento extends AppCompatActivity {
@@ -43,7 +43,7 @@ public class VistaElemento extends AppCompatActivity {
             t45,t46,t47,t48,t49,t50,t51,t53,t54,t55,t57,t58,t59,t60,t62,t63,t64,t65;
     /**
      * elemento holds the selected element's rows, read at indices 0 to 64. sim holds the symbols
-     * in the same order as ii.
+     * in the same order as indice.
      */
     String[] elemento, sim;
     private Animation rotacion;
@@ -153,383 +153,381 @@ public class VistaElemento extends AppCompatActivity {
         // below, e.g. "Fe" and not "fe" or "FE".
         String s=getIntent().getExtras().getString("elemento");
         // index of the element in the arrays, from its chemical symbol
-        int ii=-1;
+        int indice=-1;
         try {
             // Maps a symbol to its position in atomic-number order minus one, from "H" at 0 to
             // "Og" at 117. String switch matching is exact and case-sensitive. An unmatched symbol
-            // leaves ii at -1. A null s makes the switch throw NullPointerException, and the catch
+            // leaves indice at -1. A null s makes the switch throw NullPointerException, and the catch
             // below handles it.
             switch (s) {
                 case "H":
-                    ii = 0;
+                    indice = 0;
                     break;
                 case "He":
-                    ii = 1;
+                    indice = 1;
                     break;
                 case "Li":
-                    ii = 2;
+                    indice = 2;
                     break;
                 case "Be":
-                    ii = 3;
+                    indice = 3;
                     break;
                 case "B":
-                    ii = 4;
+                    indice = 4;
                     break;
                 case "C":
-                    ii = 5;
+                    indice = 5;
                     break;
                 case "N":
-                    ii = 6;
+                    indice = 6;
                     break;
                 case "O":
-                    ii = 7;
+                    indice = 7;
                     break;
                 case "F":
-                    ii = 8;
+                    indice = 8;
                     break;
                 case "Ne":
-                    ii = 9;
+                    indice = 9;
                     break;
                 case "Na":
-                    ii = 10;
+                    indice = 10;
                     break;
                 case "Mg":
-                    ii=11;
+                    indice=11;
                     break;
                 case "Al":
-                    ii = 12;
+                    indice = 12;
                     break;
                 case "Si":
-                    ii = 13;
+                    indice = 13;
                     break;
                 case "P":
-                    ii = 14;
+                    indice = 14;
                     break;
                 case "S":
-                    ii = 15;
+                    indice = 15;
                     break;
                 case "Cl":
-                    ii = 16;
+                    indice = 16;
                     break;
                 case "Ar":
-                    ii = 17;
+                    indice = 17;
                     break;
                 case "K":
-                    ii = 18;
+                    indice = 18;
                     break;
                 case "Ca":
-                    ii = 19;
+                    indice = 19;
                     break;
                 case "Sc":
-                    ii = 20;
+                    indice = 20;
                     break;
                 case "Ti":
-                    ii = 21;
+                    indice = 21;
                     break;
                 case "V":
-                    ii = 22;
+                    indice = 22;
                     break;
                 case "Cr":
-                    ii = 23;
+                    indice = 23;
                     break;
                 case "Mn":
-                    ii = 24;
+                    indice = 24;
                     break;
                 case "Fe":
-                    ii = 25;
+                    indice = 25;
                     break;
                 case "Co":
-                    ii = 26;
+                    indice = 26;
                     break;
                 case "Ni":
-                    ii = 27;
+                    indice = 27;
                     break;
                 case "Cu":
-                    ii = 28;
+                    indice = 28;
                     break;
                 case "Zn":
-                    ii = 29;
+                    indice = 29;
                     break;
                 case "Ga":
-                    ii = 30;
+                    indice = 30;
                     break;
                 case "Ge":
-                    ii = 31;
+                    indice = 31;
                     break;
                 case "As":
-                    ii = 32;
+                    indice = 32;
                     break;
                 case "Se":
-                    ii = 33;
+                    indice = 33;
                     break;
                 case "Br":
-                    ii = 34;
+                    indice = 34;
                     break;
                 case "Kr":
-                    ii = 35;
+                    indice = 35;
                     break;
                 case "Rb":
-                    ii = 36;
+                    indice = 36;
                     break;
                 case "Sr":
-                    ii = 37;
+                    indice = 37;
                     break;
                 case "Y":
-                    ii = 38;
+                    indice = 38;
                     break;
                 case "Zr":
-                    ii = 39;
+                    indice = 39;
                     break;
                 case "Nb":
-                    ii = 40;
+                    indice = 40;
                     break;
                 case "Mo":
-                    ii = 41;
+                    indice = 41;
                     break;
                 case "Tc":
-                    ii = 42;
+                    indice = 42;
                     break;
                 case "Ru":
-                    ii = 43;
+                    indice = 43;
                     break;
                 case "Rh":
-                    ii = 44;
+                    indice = 44;
                     break;
                 case "Pd":
-                    ii = 45;
+                    indice = 45;
                     break;
                 case "Ag":
-                    ii = 46;
+                    indice = 46;
                     break;
                 case "Cd":
-                    ii = 47;
+                    indice = 47;
                     break;
                 case "In":
-                    ii = 48;
+                    indice = 48;
                     break;
                 case "Sn":
-                    ii = 49;
+                    indice = 49;
                     break;
                 case "Sb":
-                    ii = 50;
+                    indice = 50;
                     break;
                 case "Te":
-                    ii = 51;
+                    indice = 51;
                     break;
                 case "I":
-                    ii = 52;
+                    indice = 52;
                     break;
                 case "Xe":
-                    ii = 53;
+                    indice = 53;
                     break;
                 case "Cs":
-                    ii = 54;
+                    indice = 54;
                     break;
                 case "Ba":
-                    ii = 55;
+                    indice = 55;
                     break;
                 case "La":
-                    ii = 56;
+                    indice = 56;
                     break;
                 case "Ce":
-                    ii = 57;
+                    indice = 57;
                     break;
                 case "Pr":
-                    ii = 58;
+                    indice = 58;
                     break;
                 case "Nd":
-                    ii = 59;
+                    indice = 59;
                     break;
                 case "Pm":
-                    ii = 60;
+                    indice = 60;
                     break;
                 case "Sm":
-                    ii = 61;
+                    indice = 61;
                     break;
                 case "Eu":
-                    ii = 62;
+                    indice = 62;
                     break;
                 case "Gd":
-                    ii = 63;
+                    indice = 63;
                     break;
                 case "Tb":
-                    ii = 64;
+                    indice = 64;
                     break;
                 case "Dy":
-                    ii = 65;
+                    indice = 65;
                     break;
                 case "Ho":
-                    ii = 66;
+                    indice = 66;
                     break;
                 case "Er":
-                    ii = 67;
+                    indice = 67;
                     break;
                 case "Tm":
-                    ii = 68;
+                    indice = 68;
                     break;
                 case "Yb":
-                    ii = 69;
+                    indice = 69;
                     break;
                 case "Lu":
-                    ii = 70;
+                    indice = 70;
                     break;
                 case "Hf":
-                    ii = 71;
+                    indice = 71;
                     break;
                 case "Ta":
-                    ii = 72;
+                    indice = 72;
                     break;
                 case "W":
-                    ii = 73;
+                    indice = 73;
                     break;
                 case "Re":
-                    ii = 74;
+                    indice = 74;
                     break;
                 case "Os":
-                    ii = 75;
+                    indice = 75;
                     break;
                 case "Ir":
-                    ii = 76;
+                    indice = 76;
                     break;
                 case "Pt":
-                    ii = 77;
+                    indice = 77;
                     break;
                 case "Au":
-                    ii = 78;
+                    indice = 78;
                     break;
                 case "Hg":
-                    ii = 79;
+                    indice = 79;
                     break;
                 case "Tl":
-                    ii = 80;
+                    indice = 80;
                     break;
                 case "Pb":
-                    ii = 81;
+                    indice = 81;
                     break;
                 case "Bi":
-                    ii = 82;
+                    indice = 82;
                     break;
                 case "Po":
-                    ii = 83;
+                    indice = 83;
                     break;
                 case "At":
-                    ii = 84;
+                    indice = 84;
                     break;
                 case "Rn":
-                    ii = 85;
+                    indice = 85;
                     break;
                 case "Fr":
-                    ii = 86;
+                    indice = 86;
                     break;
                 case "Ra":
-                    ii = 87;
+                    indice = 87;
                     break;
                 case "Ac":
-                    ii = 88;
+                    indice = 88;
                     break;
                 case "Th":
-                    ii = 89;
+                    indice = 89;
                     break;
                 case "Pa":
-                    ii = 90;
+                    indice = 90;
                     break;
                 case "U":
-                    ii = 91;
+                    indice = 91;
                     break;
                 case "Np":
-                    ii = 92;
+                    indice = 92;
                     break;
                 case "Pu":
-                    ii = 93;
+                    indice = 93;
                     break;
                 case "Am":
-                    ii = 94;
+                    indice = 94;
                     break;
                 case "Cm":
-                    ii = 95;
+                    indice = 95;
                     break;
                 case "Bk":
-                    ii = 96;
+                    indice = 96;
                     break;
                 case "Cf":
-                    ii = 97;
+                    indice = 97;
                     break;
                 case "Es":
-                    ii = 98;
+                    indice = 98;
                     break;
                 case "Fm":
-                    ii = 99;
+                    indice = 99;
                     break;
                 case "Md":
-                    ii = 100;
+                    indice = 100;
                     break;
                 case "No":
-                    ii = 101;
+                    indice = 101;
                     break;
                 case "Lr":
-                    ii = 102;
+                    indice = 102;
                     break;
                 case "Rf":
-                    ii = 103;
+                    indice = 103;
                     break;
                 case "Db":
-                    ii = 104;
+                    indice = 104;
                     break;
                 case "Sg":
-                    ii = 105;
+                    indice = 105;
                     break;
                 case "Bh":
-                    ii = 106;
+                    indice = 106;
                     break;
                 case "Hs":
-                    ii = 107;
+                    indice = 107;
                     break;
                 case "Mt":
-                    ii = 108;
+                    indice = 108;
                     break;
                 case "Ds":
-                    ii = 109;
+                    indice = 109;
                     break;
                 case "Rg":
-                    ii = 110;
+                    indice = 110;
                     break;
                 case "Cn":
-                    ii = 111;
+                    indice = 111;
                     break;
                 case "Nh":
-                    ii = 112;
+                    indice = 112;
                     break;
                 case "Fl":
-                    ii = 113;
+                    indice = 113;
                     break;
                 case "Mc":
-                    ii = 114;
+                    indice = 114;
                     break;
                 case "Lv":
-                    ii = 115;
+                    indice = 115;
                     break;
                 case "Ts":
-                    ii = 116;
+                    indice = 116;
                     break;
                 case "Og":
-                    ii = 117;
+                    indice = 117;
                     break;
             }
             // Every case passes its own case value as the last argument of colores, so sim is read
-            // at the same index that picks the Arreglos getter. For "Fe", ii is 25, so the screen
+            // at the same index that picks the Arreglos getter. For "Fe", indice is 25, so the screen
             // uses ar.getFe(), sim[25] and ic_26. Drawable numbers run one above the index. With
-            // ii at -1 no case matches and elemento is not assigned here.
-            switch (ii) {
+            // indice at -1 no case matches and elemento is not assigned here.
+            switch (indice) {
                 case 0:
                     elemento = ar.getH();
-                    String tem=getResources().getString(R.string.H);
-                    colores(tem, getResources().getColor(R.color.verde),
+                    colores(getResources().getString(R.string.H), getResources().getColor(R.color.verde),
                             getResources().getDrawable(R.drawable.ic_1),0);
                     break;
                 case 1:
                     elemento = ar.getHe();
-                    String t= getResources().getString(R.string.He);
-                    colores(t, getResources().getColor(R.color.azul),
+                    colores(getResources().getString(R.string.He), getResources().getColor(R.color.azul),
                             getResources().getDrawable(R.drawable.ic_2),1);
                     break;
                 case 2:
