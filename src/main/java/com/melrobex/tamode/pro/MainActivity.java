@@ -87,8 +87,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         buttonActinidos = (Button) findViewById(R.id.boton10);
 
         // Fades in the bar of category buttons once, when the screen is created.
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        scrollLayout.startAnimation(slideUpIn);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        scrollLayout.startAnimation(fadeIn);
 
         FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fabTabla);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -504,8 +504,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     private void Inicio() {
 
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         // The list given to the adapter is cleared and refilled in place and never reassigned. The
         // notifyDataSetChanged at the end is what makes the grid redraw, and the fade-out starts
         // on the old contents before the rebuild.
@@ -535,8 +535,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void noMetales() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
 
@@ -567,8 +567,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void alcalinos() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -594,8 +594,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void terreos() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -618,8 +618,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void nobles() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -642,8 +642,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void metaloides() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -667,8 +667,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void halogeno() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -692,8 +692,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void transicion() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -716,8 +716,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void posttransicion() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -740,8 +740,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void lantanidos() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();
@@ -765,8 +765,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     private void actinidos() {
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadeout);
-        recyclerView.startAnimation(slideUpIn);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+        recyclerView.startAnimation(fadeOut);
         albumList.clear();
 
         Arreglos ar = new Arreglos();

@@ -93,8 +93,8 @@ public class VistaJuego extends AppCompatActivity {
         btn4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {nuevo(3,v);}});
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        txt.startAnimation(slideUpIn);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        txt.startAnimation(fadeIn);
     }
     /**
      * These keys must match the ones read in onRestoreInstanceState.
@@ -128,23 +128,23 @@ public class VistaJuego extends AppCompatActivity {
         try{
             if(positionBtn==num){
                 buenas=buenas+1;
-                Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
-                txt.startAnimation(slideUpIn);
-                addNumber(v);
+                Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+                txt.startAnimation(fadeIn);
+                explosion(v);
                 llamarNivel();
                 txtBuenas.setText(""+buenas);
             }else{
                 malas=malas+1;
                 Vibrar();
-                Animation an = AnimationUtils.loadAnimation(this, R.anim.fadein);
-                txt.startAnimation(an);
+                Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+                txt.startAnimation(fadeIn);
                 // The zoom plays only on the wrongly pressed button.
-                Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.zoom);
+                Animation zoom = AnimationUtils.loadAnimation(this, R.anim.zoom);
 
-                if(num==0){ btn1.startAnimation(slideUpIn); }
-                else if(num==1){ btn2.startAnimation(slideUpIn); }
-                else if(num==2){ btn3.startAnimation(slideUpIn); }
-                else{ btn4.startAnimation(slideUpIn); }
+                if(num==0){ btn1.startAnimation(zoom); }
+                else if(num==1){ btn2.startAnimation(zoom); }
+                else if(num==2){ btn3.startAnimation(zoom); }
+                else{ btn4.startAnimation(zoom); }
 
                 llamarNivel();
                 txtMalas.setText(""+malas);
@@ -175,7 +175,7 @@ public class VistaJuego extends AppCompatActivity {
             btnN1.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addNumber(v);
+                    explosion(v);
                     nivel=0;
                     txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.facil));
                 }
@@ -183,7 +183,7 @@ public class VistaJuego extends AppCompatActivity {
             btnN2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addNumber(v);
+                    explosion(v);
                     nivel=1;
                     txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.medio));
                 }
@@ -191,7 +191,7 @@ public class VistaJuego extends AppCompatActivity {
             btnN3.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    addNumber(v);
+                    explosion(v);
                     nivel=2;
                     txtNivel.setText(getResources().getString(R.string.nivel)+": "+ getResources().getString(R.string.dificil));
 
@@ -226,7 +226,7 @@ public class VistaJuego extends AppCompatActivity {
 
         }
     }
-    public void addNumber(View view) {
+    public void explosion(View view) {
         mSmallBang.bang(view, new SmallBangListener() {
             @Override
             public void onAnimationStart() {
