@@ -32,8 +32,8 @@ public class VistaJeugo2 extends AppCompatActivity {
     String[] elemento,simbolo;
     LinearLayout contenedorLetra,layout;
     Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10,btn11,btn12,btn13,btn14;
-    // B holds, per letter slot, the button whose letter was placed there
-    Button[] botones,B;
+    // botonOrigen holds, per letter slot, the button whose letter was placed there
+    Button[] botones,botonOrigen;
     /**
      * Button taps are accepted only while this is true; it turns false once every slot is
      * filled and back to true when any slot is emptied.
@@ -41,7 +41,7 @@ public class VistaJeugo2 extends AppCompatActivity {
     boolean activo =true;
 
     /**
-     * posLetra is the slot filled most recently, used to record which button fed it in B.
+     * posLetra is the slot filled most recently, used to record which button fed it in botonOrigen.
      */
     int auxbtn=0, posLetra=0;
     String Auxpalabra="";
@@ -78,8 +78,8 @@ public class VistaJeugo2 extends AppCompatActivity {
         btnAyuda.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation slideUpIn = AnimationUtils.loadAnimation(getApplication(), R.anim.zoom);
-                btnAyuda.startAnimation(slideUpIn);
+                Animation zoom = AnimationUtils.loadAnimation(getApplication(), R.anim.zoom);
+                btnAyuda.startAnimation(zoom);
                 btnAyuda();
             }
         });
@@ -87,8 +87,8 @@ public class VistaJeugo2 extends AppCompatActivity {
         btnLimpiar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Animation slideUpIn = AnimationUtils.loadAnimation(getApplication(), R.anim.zoom);
-                btnLimpiar.startAnimation(slideUpIn);
+                Animation zoom = AnimationUtils.loadAnimation(getApplication(), R.anim.zoom);
+                btnLimpiar.startAnimation(zoom);
                 btnlimpiar();
             }
         });
@@ -124,12 +124,10 @@ public class VistaJeugo2 extends AppCompatActivity {
             // letters or indexing past the arrays is caught below and the board is left half
             // built.
             Textos = new TextView[14];
-            B = new Button[14];
+            botonOrigen = new Button[14];
             layout = (LinearLayout) findViewById(R.id.contenedor1);
             NumeroAleatorios na = new NumeroAleatorios(0, 13);
-            int ayu;
             for (int i = 0; i < palabra.length(); i++) {
-                ayu = i;
                 contenedorLetra = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_button, null);
 
                 letra = (TextView) contenedorLetra.findViewById(R.id.letraTexto);
@@ -141,7 +139,7 @@ public class VistaJeugo2 extends AppCompatActivity {
 
                 // Puts letter i on a button chosen by NumeroAleatorios; e.g. "HELIO" with i = 2
                 // writes "L".
-                botones[na.generar()].setText(palabra.substring(i, (ayu + 1)));
+                botones[na.generar()].setText(palabra.substring(i, (i + 1)));
                 final int finalI = i;
                 Textos[i].setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -154,11 +152,11 @@ public class VistaJeugo2 extends AppCompatActivity {
                         Textos[finalI].setText("");
                         Textos[finalI].setEnabled(false);
 
-                        // B[finalI] was set when this slot was filled, so the same button is
-                        // re-enabled and gets its letter back.
-                        B[finalI].setText(aux);
-                        B[finalI].setBackground(getResources().getDrawable(R.drawable.ic_sombra));
-                        B[finalI].setEnabled(true);
+                        // botonOrigen[finalI] was set when this slot was filled, so the same
+                        // button is re-enabled and gets its letter back.
+                        botonOrigen[finalI].setText(aux);
+                        botonOrigen[finalI].setBackground(getResources().getDrawable(R.drawable.ic_sombra));
+                        botonOrigen[finalI].setEnabled(true);
 
                     activo = true;
                     }
@@ -295,7 +293,6 @@ public class VistaJeugo2 extends AppCompatActivity {
         // Picks a slot to reveal, then searches for an unused button showing that slot's letter.
         NumeroAleatorios na = new NumeroAleatorios(0, Auxpalabra.length());
         int n=na.generar();
-        int btn=0;
 
         try {
             for (int i=0;i<botones.length;i++) {
@@ -309,10 +306,9 @@ public class VistaJeugo2 extends AppCompatActivity {
                     botones[i].setText("");
                     posLetra=n;
 
-                    btn=i;
                     // Records the button that fed the hinted slot so tapping the slot can return
                     // the letter.
-                    B[posLetra] = botones[btn];
+                    botonOrigen[posLetra] = botones[i];
                     break;
                 }
             }
@@ -327,8 +323,8 @@ public class VistaJeugo2 extends AppCompatActivity {
     void accionBtn(int btn,int n){
 
         auxbtn++;
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.zoom);
-        botones[btn].startAnimation(slideUpIn);
+        Animation zoom = AnimationUtils.loadAnimation(this, R.anim.zoom);
+        botones[btn].startAnimation(zoom);
         botones[btn].setBackground(getResources().getDrawable(R.drawable.ic_sombra));
 
         // Fills the first empty slot from the left, so letters are always placed in reading order.
@@ -354,7 +350,7 @@ public class VistaJeugo2 extends AppCompatActivity {
             }
         }
         // Links the filled slot to this button so a later tap on the slot restores it.
-        B[posLetra] = botones[btn];
+        botonOrigen[posLetra] = botones[btn];
         gano(n);
     }
 
@@ -414,8 +410,8 @@ public class VistaJeugo2 extends AppCompatActivity {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        Animation slideUpIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        img.startAnimation(slideUpIn);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        img.startAnimation(fadeIn);
 
         // Shows the symbol in brackets before the completed name, e.g. "(He) HELIO".
         txt.setText("("+simboloTxt.getText()+") "+palabra);
