@@ -36,8 +36,8 @@ public class SplashScreenActivity extends Activity {
             }
         };
         ImageView img = (ImageView) findViewById(R.id.splash);
-        Animation mBlink = AnimationUtils.loadAnimation(this, R.anim.fadein);
-        img.startAnimation(mBlink);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+        img.startAnimation(fadeIn);
         timer = new Timer();
         timer.schedule(task, SPLASH_SCREEN_DELAY);
     }

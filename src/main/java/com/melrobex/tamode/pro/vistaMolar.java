@@ -225,7 +225,7 @@ public class vistaMolar extends AppCompatActivity {
                 }
             }else{
                 if(!numero.equals("")){
-                    b=Integer.parseInt(numero)*1;
+                    b=Integer.parseInt(numero);
                 }else{
                     b=1;
                 }
